@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the app store's in-app update service, which does not run here (see README).
+ */
+package com.google.android.play.core.install.model;
+
+public class UpdateAvailability {
+    public static final int UPDATE_NOT_AVAILABLE = 1;
+    public static final int UPDATE_AVAILABLE = 2;
+}
