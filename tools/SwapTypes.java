@@ -3,15 +3,12 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.*;
 import java.util.Collections;
-import java.util.List;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
 import java.util.zip.*;
 
 /**
  * Gives anim the type id 0x01 that R.java has for it, and attr the 0x02 that anim had: aapt stops
- * unless attr is type 0x01. Rewrites the resource table, every compiled XML file of the APK and
- * the libraries' R sources. Usage: java tools/SwapTypes.java res.apk generated-r-folder
+ * unless attr is type 0x01. Rewrites the resource table and every compiled XML file of the APK.
+ * Usage: java tools/SwapTypes.java res.apk
  */
 public class SwapTypes {
     public static void main(String[] args) throws IOException {
@@ -33,17 +30,6 @@ public class SwapTypes {
             }
         }
         Files.move(swapped, apk, StandardCopyOption.REPLACE_EXISTING);
-
-        Pattern type = Pattern.compile("0x7f0([12])");
-        List<Path> sources;
-        try (Stream<Path> walk = Files.walk(Path.of(args[1]))) {
-            sources = walk.filter(p -> p.toString().endsWith(".java")).toList();
-        }
-        for (Path source : sources) {
-            String text = type.matcher(Files.readString(source))
-                    .replaceAll(m -> m.group(1).equals("1") ? "0x7f02" : "0x7f01");
-            Files.writeString(source, text);
-        }
     }
 
     static int swap(int id) {

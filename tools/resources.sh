@@ -24,4 +24,6 @@ aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framew
   -J "$out" -F "$target/res.apk"
 # the committed R.java is the app's R
 rm "$out/com/app/reytech/bongkitchen/R.java"
-java tools/SwapTypes.java "$target/res.apk" "$out"
+java tools/SwapTypes.java "$target/res.apk"
+# and the same swap in the libraries' R classes
+find "$out" -name '*.java' -exec sed -i 's/0x7f01/0x7f0X/g; s/0x7f02/0x7f01/g; s/0x7f0X/0x7f02/g' {} +

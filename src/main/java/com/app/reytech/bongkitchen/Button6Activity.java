@@ -53,6 +53,9 @@ public class Button6Activity extends AppCompatActivity {
     private class HelloWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!url.startsWith("http")) {
+                return ExternalLinks.open(view, url);
+            }
             view.loadUrl(url);
             return true;
         }

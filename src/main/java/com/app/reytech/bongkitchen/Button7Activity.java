@@ -66,8 +66,11 @@ public class Button7Activity extends AppCompatActivity {
     private class HelloWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Every link is reloaded in this same view, so it ends up in the back history handled
-            // by onBackPressed.
+            if (!url.startsWith("http")) {
+                return ExternalLinks.open(view, url);
+            }
+            // Every web link is reloaded in this same view, so it ends up in the back history
+            // handled by onBackPressed.
             view.loadUrl(url);
             return true;
         }

@@ -65,6 +65,9 @@ public class Button8Activity extends AppCompatActivity {
     private class HelloWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!url.startsWith("http")) {
+                return ExternalLinks.open(view, url);
+            }
             // Returning true after loading the address here stops the system from handing the link
             // to another app.
             view.loadUrl(url);

@@ -66,6 +66,9 @@ public class Button9Activity extends AppCompatActivity {
     private class HelloWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!url.startsWith("http")) {
+                return ExternalLinks.open(view, url);
+            }
             // Loads the tapped address in place. Returning true means the WebView does not also
             // handle it itself.
             view.loadUrl(url);

@@ -320,7 +320,10 @@ public class MainActivity extends AppCompatActivity {
             {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception ignored) {
+                }
             }
             return true;
 
@@ -347,7 +350,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }catch(Exception e) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception ignored) {
+                }
             }
             return true;
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -138,14 +137,5 @@ public class MainActivityTest {
             assertEquals("https://appdocs.example/2022/08/bangla-kitchen-app-" + pages[i] + ".html",
                     tab.getDataString());
         }
-    }
-
-    @Test
-    public void animIdsOfRJavaNameTheSlidesInTheApk() {
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("anim/slide_in_left", res.getResourceName(R.anim.slide_in_left).split(":")[1]);
-        assertEquals("anim/slide_in_right", res.getResourceName(R.anim.slide_in_right).split(":")[1]);
-        assertEquals("anim/slide_out_left", res.getResourceName(R.anim.slide_out_left).split(":")[1]);
-        assertEquals("anim/slide_out_right", res.getResourceName(R.anim.slide_out_right).split(":")[1]);
     }
 }

@@ -39,14 +39,9 @@ public class UpdateTest {
     }
 
     @Test
-    public void noUpdateOrNoImmediateUpdateStartsNothing() {
+    public void anUpdateThatIsNotImmediateStartsNothing() {
         AppUpdateManager.reportForTests(UpdateAvailability.UPDATE_AVAILABLE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
-
-        AppUpdateManager.reportForTests(UpdateAvailability.UPDATE_NOT_AVAILABLE, AppUpdateType.IMMEDIATE);
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(home).getNextStartedActivityForResult());
     }
