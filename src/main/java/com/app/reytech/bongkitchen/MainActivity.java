@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
                     // finish().
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else {
-                    shoowCustomDialog();
+                    showCustomDialog();
 
                 }
 
@@ -380,7 +380,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Shows a cancelable message asking the user to turn on the internet connection and try again.
      */
-    private void shoowCustomDialog(){
+    private void showCustomDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setMessage("আপনার ফোনে ইন্টারনেট কানেকশন অফ আছে দয়া করে ইন্টারনেট কানেকশন অন করুন তারপর পুনরায় চেষ্টা করুন ।").setCancelable(true);
