@@ -23,7 +23,7 @@ public class Button10Activity extends AppCompatActivity {
         loading=findViewById(R.id.loading);
 
         this.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        webview = (WebView)findViewById(R.id.wv1);
+        webview = findViewById(R.id.wv1);
         webview .setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 Button10Activity.this.setProgress(progress * 100);

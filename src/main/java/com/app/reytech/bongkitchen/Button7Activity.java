@@ -27,7 +27,7 @@ public class Button7Activity extends AppCompatActivity {
         loading=findViewById(R.id.loading);
 
         this.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        webview = (WebView)findViewById(R.id.wv1);
+        webview = findViewById(R.id.wv1);
         webview .setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 // WebChromeClient reports progress as 0 to 100, while the window progress bar runs

@@ -26,7 +26,7 @@ public class Button8Activity extends AppCompatActivity {
         loading=findViewById(R.id.loading);
 
         this.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        webview = (WebView)findViewById(R.id.wv1);
+        webview = findViewById(R.id.wv1);
         webview .setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 // Window progress runs 0 to 10000, so the 0 to 100 WebView value is scaled up by

@@ -27,7 +27,7 @@ public class Button9Activity extends AppCompatActivity {
         loading=findViewById(R.id.loading);
 
         this.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        webview = (WebView)findViewById(R.id.wv1);
+        webview = findViewById(R.id.wv1);
         webview .setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 // Scales WebView progress (0 to 100) to the window scale (0 to 10000). For

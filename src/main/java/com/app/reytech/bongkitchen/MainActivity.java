@@ -47,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Odd-numbered tiles are LinearLayouts and even-numbered ones are RelativeLayouts, so each
-        // cast must match its layout. The two fields are reused, so after setup they point only at
+        // field must match its layout. The two fields are reused, so after setup they point only at
         // the last tiles.
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes1);
+        linearLayout=findViewById(R.id.Recipes1);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes2);
+        relativeLayout=findViewById(R.id.Recipes2);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes3);
+        linearLayout=findViewById(R.id.Recipes3);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes4);
+        relativeLayout=findViewById(R.id.Recipes4);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes5);
+        linearLayout=findViewById(R.id.Recipes5);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes6);
+        relativeLayout=findViewById(R.id.Recipes6);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes7);
+        linearLayout=findViewById(R.id.Recipes7);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes8);
+        relativeLayout=findViewById(R.id.Recipes8);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes9);
+        linearLayout=findViewById(R.id.Recipes9);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes10);
+        relativeLayout=findViewById(R.id.Recipes10);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        linearLayout=(LinearLayout)findViewById(R.id.Recipes11);
+        linearLayout=findViewById(R.id.Recipes11);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout=(RelativeLayout)findViewById(R.id.Recipes12);
+        relativeLayout=findViewById(R.id.Recipes12);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
