@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
 
         builder.setMessage("আপনার ফোনে ইন্টারনেট কানেকশন অফ আছে দয়া করে ইন্টারনেট কানেকশন অন করুন তারপর পুনরায় চেষ্টা করুন ।").setCancelable(true);
 
-        AlertDialog alert = builder.show();
+        builder.show();
     }
     /**
      * True whenever any active network is reported, even if it does not actually reach the
@@ -395,7 +395,6 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null;
-        return isConnected;
+        return activeNetwork != null;
     }
 }
